@@ -11,13 +11,12 @@ import java.util.Date;
 public class AppReleaseInfo extends ReleaseInfo {
 
 	/**
-	 * The getter returns this same mutable Date object, so a caller that changes it changes it for
-	 * every later call.
+	 * The getter hands out copies.
 	 */
 	private static Date buildDate = new Date (1626359334013L);
 
 	@Override
-	public Date getBuildDate () {return buildDate;}
+	public Date getBuildDate () {return new Date (buildDate.getTime());}
 
 	private static String project = "VelnoNo";
 

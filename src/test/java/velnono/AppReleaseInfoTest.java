@@ -33,4 +33,10 @@ public class AppReleaseInfoTest {
 		main.get();
 	}
 
+	/** Changing a Date that a caller got leaves the build date as built. */
+	@Test
+	public void buildDateStaysAsBuilt () {
+		new AppReleaseInfo ().getBuildDate().setTime(0);
+		assertEquals(1626359334013L, new AppReleaseInfo ().getBuildDate().getTime());
+	}
 }
